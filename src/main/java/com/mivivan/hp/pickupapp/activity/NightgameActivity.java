@@ -1,0 +1,9 @@
+package com.mivivan.hp.pickupapp.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Night game screen, opened from the drawer. It shows its label in the action bar; Back returns.
+ */
+public class NightgameActivity extends AppCompatActivity {
+}
