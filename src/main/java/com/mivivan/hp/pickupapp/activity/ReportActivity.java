@@ -30,11 +30,10 @@ public class ReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
 
-        // No file yet means no report written yet.
         try (ObjectInputStream in = new ObjectInputStream(openFileInput(NOTES_FILE))) {
             mNotes = (ArrayList<Note>) in.readObject();
         } catch (FileNotFoundException e) {
-            // first run
+            // no report written yet
         } catch (IOException | ClassNotFoundException e) {
             throw new IllegalStateException("cannot read " + NOTES_FILE, e);
         }
