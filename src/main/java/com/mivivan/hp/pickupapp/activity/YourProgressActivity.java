@@ -65,9 +65,9 @@ public class YourProgressActivity extends AppCompatActivity implements Navigatio
                 // The next value is taken from the shown text, not from the stored one. This works
                 // because the text is only ever set from a stored int. Example: text "3" becomes
                 // 4, which is stored under "number" and shown as "4".
-                int randomValue = Integer.parseInt(tvNumber.getText().toString());
-                randomValue=randomValue+1;
-                ed.putInt("number", randomValue);
+                int count = Integer.parseInt(tvNumber.getText().toString());
+                count=count+1;
+                ed.putInt("number", count);
                 // apply updates the in-memory preferences at once and writes the file in the
                 // background. That is why the getInt just below already returns the new value.
                 ed.apply();
@@ -82,9 +82,9 @@ public class YourProgressActivity extends AppCompatActivity implements Navigatio
             @Override
             public void onClick(View v) {
                 // Same steps as the number counter, using key "kiss" and tvKiss.
-                int randomValue = Integer.parseInt(tvKiss.getText().toString());
-                randomValue=randomValue+1;
-                ed.putInt("kiss", randomValue);
+                int count = Integer.parseInt(tvKiss.getText().toString());
+                count=count+1;
+                ed.putInt("kiss", count);
                 ed.apply();
                 String saveString=String.valueOf(prefs.getInt("kiss",0));
                 tvKiss.setText(saveString);
@@ -97,9 +97,9 @@ public class YourProgressActivity extends AppCompatActivity implements Navigatio
             @Override
             public void onClick(View v) {
                 // Same steps as the number counter, using key "pull" and tvPull.
-                int randomValue = Integer.parseInt(tvPull.getText().toString());
-                randomValue=randomValue+1;
-                ed.putInt("pull", randomValue);
+                int count = Integer.parseInt(tvPull.getText().toString());
+                count=count+1;
+                ed.putInt("pull", count);
                 ed.apply();
                 String saveString=String.valueOf(prefs.getInt("pull",0));
                 tvPull.setText(saveString);
@@ -112,9 +112,9 @@ public class YourProgressActivity extends AppCompatActivity implements Navigatio
             @Override
             public void onClick(View v) {
                 // Same steps as the number counter, using key "date" and tvDate.
-                int randomValue = Integer.parseInt(tvDate.getText().toString());
-                randomValue=randomValue+1;
-                ed.putInt("date", randomValue);
+                int count = Integer.parseInt(tvDate.getText().toString());
+                count=count+1;
+                ed.putInt("date", count);
                 ed.apply();
                 String saveString=String.valueOf(prefs.getInt("date",0));
                 tvDate.setText(saveString);
