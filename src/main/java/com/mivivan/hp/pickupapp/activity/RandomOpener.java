@@ -95,10 +95,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
 
         //setting what the button should do
         bRandomOpener.setOnClickListener(new View.OnClickListener() {
-            // Each branch picks with random.nextInt(n), which gives 0 to n-1, so n must equal its
-            // array's length: cute 5, value 2, cocky 3, situational 4, direct 4, indirect 3.
-            // Adding a phrase without raising n means it is never shown. Removing one without
-            // lowering n throws ArrayIndexOutOfBoundsException. The value lines show "<your name>"
+            // Each branch picks one line of its array at random. The value lines show "<your name>"
             // as literal text.
             @Override
             public void onClick(View v) {
@@ -121,7 +118,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
                     tvOpener = (TextView) findViewById(R.id.textViewOpener);
 
                     //settng the text
-                    tvOpener.setText(cuteOpener[random.nextInt(5)]);
+                    tvOpener.setText(cuteOpener[random.nextInt(cuteOpener.length)]);
 
                 } else if (value.isChecked()) {
 
@@ -136,7 +133,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
                     //collecting the sentences
                     tvOpener = (TextView) findViewById(R.id.textViewOpener);
                     //settng the text
-                    tvOpener.setText(valueOpener[random.nextInt(2)]);
+                    tvOpener.setText(valueOpener[random.nextInt(valueOpener.length)]);
 
                 } else if (cocky.isChecked()) {
 
@@ -152,7 +149,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
                     //collecting the sentences
                     tvOpener = (TextView) findViewById(R.id.textViewOpener);
                     //settng the text
-                    tvOpener.setText(cockyOpener[random.nextInt(3)]);
+                    tvOpener.setText(cockyOpener[random.nextInt(cockyOpener.length)]);
 
 
                 } else if (situational.isChecked()) {
@@ -169,7 +166,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
                     //collecting the sentences
                     tvOpener = (TextView) findViewById(R.id.textViewOpener);
                     //settng the text
-                    tvOpener.setText(situationalOpener[random.nextInt(4)]);
+                    tvOpener.setText(situationalOpener[random.nextInt(situationalOpener.length)]);
 
                 } else if (direct.isChecked()) {
 
@@ -186,7 +183,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
                     //collecting the sentences
                     tvOpener = (TextView) findViewById(R.id.textViewOpener);
                     //settng the text
-                    tvOpener.setText(directOpener[random.nextInt(4)]);
+                    tvOpener.setText(directOpener[random.nextInt(directOpener.length)]);
 
                 } else if (indirect.isChecked()) {
 
@@ -202,7 +199,7 @@ public class RandomOpener extends AppCompatActivity implements NavigationView.On
                     //collecting the sentences
                     tvOpener = (TextView) findViewById(R.id.textViewOpener);
                     //settng the text
-                    tvOpener.setText(indirectOpener[random.nextInt(3)]);
+                    tvOpener.setText(indirectOpener[random.nextInt(indirectOpener.length)]);
 
                 }
 
